@@ -32,8 +32,9 @@ public class AdPluginTest {
             assertEquals(names[i], plugin.getEntryName(url, uri, type));
         }
         String other = "http://ad/AdWallFragment";
-        assertEquals(0, plugin.match(other, Uri.parse(other), null));
-        assertNull(plugin.getEntryName(other, Uri.parse(other), 0));
+        Uri otherUri = Uri.parse(other);
+        assertEquals(0, plugin.match(other, otherUri, null));
+        assertNull(plugin.getEntryName(other, otherUri, 0));
     }
 
     @Test
